@@ -1,0 +1,96 @@
+package com.e1c.g5rt.appengine.prjresources.xbsl.compiletime.metaobjects;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaMethod;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Метаобъект проектного ресурса с доступом к содержимому.
+ * Содержит {@code Ссылка} и {@code ОткрытьПотокЧтения}.
+ */
+public final class ReadableResourceMetaObjectDemux
+    extends MetaObjectBase
+    implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
+
+    private final List<IMetaMethod> metaMethods;
+    private final List<IMetaProperty> metaProperties;
+    /**
+     * Raw type, so the instance object reaches the provider as it is, without a cast.
+     */
+    private final ResourceStreamProvider delegate;
+
+    public ReadableResourceMetaObjectDemux(ResourceStreamProvider delegate) {
+        this.delegate = delegate;
+        // Members come from the compile-time singleton so their names and order match what the
+        // compiler checked against.
+        this.metaMethods = createMethodsList(0, ReadableResourceMetaObject.INSTANCE.getMetaMethods());
+        this.metaProperties = createPropertiesList(ReadableResourceMetaObject.INSTANCE);
+    }
+
+    @Override
+    public G5TypeSpec owner() {
+        return ReadableResourceMetaObject.TYPE_SPEC;
+    }
+
+    public List<? extends IMetaMethod> getMetaMethods() {
+        return metaMethods;
+    }
+
+    @Override
+    public Object callMethodN(int i, Object instance, Object[] parameters, IBslProcess bslProcess) {
+        Object objectData = instance;
+        // Case numbers mirror method order. 0 opens a readable stream for the calling process, 1
+        // returns the display text, and anything else throws.
+        switch (i) {
+            case 0:
+                return delegate.openReadableStream(objectData, bslProcess);
+            case 1:
+                return delegate.getDisplayText(objectData);
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+
+    public List<? extends IMetaProperty> getMetaProperties() {
+        return metaProperties;
+    }
+
+    @Override
+    public Object getPropertyN(int i, Object instance, IBslProcess bslProcess) {
+        Object objectData = instance;
+        // Indices follow ReadableResourceMetaObject's property order: 0 is Reference and 1 is
+        // Path.
+        switch (i) {
+            case 0:
+                return delegate.getBinaryRef(objectData);
+            case 1:
+                return delegate.getPath(objectData);
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+
+    @Override
+    public void setPropertyN(int i, Object instance, Object value, IBslProcess bslProcess) {
+        // No property can be set, and every index throws.
+        throw new IllegalStateException(Integer.toString(i));
+    }
+
+    @Override
+    public Collection getPermanentMetaProperties() {
+        return getMetaProperties();
+    }
+
+    @Override
+    public Collection getPermanentMetaMethods() {
+        return getMetaMethods();
+    }
+}
