@@ -1,0 +1,4 @@
+// Stand-in for the host: written from this project's callers only.
+module com.e1c.g5rt.xbsl.language.model {
+    exports com.e1c.g5rt.xbsl.language.model;
+}
