@@ -80,7 +80,7 @@ public final class ProjectResourceMetadataProvider implements SimpleTypeValuePro
         if (result.resource != null) {
             // An unknown namespace is only reported here. Metadata is still built and returned for
             // the resolved resource.
-            if (ProjectResourceRegistry.find(sourceFragment) == null) {
+            if (ProjectResourceRegistry.find(result.resource.getNamespace()) == null) {
                 errorReporter.reportUnknownNamespace(result.resource.getNamespace());
             }
             // Values built here are never marked as binary data.
