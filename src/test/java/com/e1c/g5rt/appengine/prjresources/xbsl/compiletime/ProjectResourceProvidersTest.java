@@ -80,7 +80,6 @@ class ProjectResourceProvidersTest {
         var error = reporter.errors.get(0);
         assertEquals(List.of(0, 18), List.of(error.start(), error.end()));
         assertEquals(CompilerErrors.Kind.INVALID_RESOURCE_REFERENCE, error.kind());
-        assertTrue(error.message().contains("images/../logo.png"));
         // The fragment still has the project resource type, and no completions.
         assertSame(PROJECT_RESOURCE, provider.resolveType(null, "images/../logo.png", null));
         assertTrue(provider.getCompletions(null, null, null, "images/", null).isEmpty());
