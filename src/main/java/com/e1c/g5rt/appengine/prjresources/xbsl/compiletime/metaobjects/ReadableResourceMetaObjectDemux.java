@@ -46,14 +46,13 @@ public final class ReadableResourceMetaObjectDemux
 
     @Override
     public Object callMethodN(int i, Object instance, Object[] parameters, IBslProcess bslProcess) {
-        Object objectData = instance;
         // Case numbers mirror method order. 0 opens a readable stream for the calling process, 1
         // returns the display text, and anything else throws.
         switch (i) {
             case 0:
-                return delegate.openReadableStream(objectData, bslProcess);
+                return delegate.openReadableStream(instance, bslProcess);
             case 1:
-                return delegate.getDisplayText(objectData);
+                return delegate.getDisplayText(instance);
             default:
                 throw new IllegalStateException(Integer.toString(i));
         }
@@ -65,14 +64,13 @@ public final class ReadableResourceMetaObjectDemux
 
     @Override
     public Object getPropertyN(int i, Object instance, IBslProcess bslProcess) {
-        Object objectData = instance;
         // Indices follow ReadableResourceMetaObject's property order: 0 is Reference and 1 is
         // Path.
         switch (i) {
             case 0:
-                return delegate.getBinaryRef(objectData);
+                return delegate.getBinaryRef(instance);
             case 1:
-                return delegate.getPath(objectData);
+                return delegate.getPath(instance);
             default:
                 throw new IllegalStateException(Integer.toString(i));
         }

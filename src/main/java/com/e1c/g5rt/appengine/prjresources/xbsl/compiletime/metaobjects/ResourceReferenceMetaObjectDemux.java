@@ -46,12 +46,11 @@ public final class ResourceReferenceMetaObjectDemux
 
     @Override
     public Object callMethodN(int i, Object instance, Object[] parameters, IBslProcess bslProcess) {
-        Object objectData = instance;
         // Index 0 is the only method. Any other index throws with the index as the message.
         switch (i) {
             case 0:
                 // ToString:
-                return delegate.getDisplayText(objectData);
+                return delegate.getDisplayText(instance);
             default:
                 throw new IllegalStateException(Integer.toString(i));
         }
@@ -63,14 +62,13 @@ public final class ResourceReferenceMetaObjectDemux
 
     @Override
     public Object getPropertyN(int i, Object instance, IBslProcess bslProcess) {
-        Object objectData = instance;
         // Indices follow ResourceReferenceMetaObject's property order: 0 is Reference and 1 is
         // Path.
         switch (i) {
             case 0:
-                return delegate.getBinaryRef(objectData);
+                return delegate.getBinaryRef(instance);
             case 1:
-                return delegate.getPath(objectData);
+                return delegate.getPath(instance);
             default:
                 throw new IllegalStateException(Integer.toString(i));
         }
